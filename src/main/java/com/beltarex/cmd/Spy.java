@@ -90,19 +90,19 @@ public class Spy extends JavaPlugin implements Listener{
 		String cmd = e.getMessage();
 		// Every online player is checked, the sender included, so a spy watching "*" also sees
 		// their own commands.
-		for(Player l : Bukkit.getOnlinePlayers()){
+		for(Player spy : Bukkit.getOnlinePlayers()){
 			// Players with no "Users.<name>" entry are skipped; lists are keyed by the spy's
 			// current name.
-			if(getConfig().isSet("Users."+l.getName())){
-				List<String> ar = new ArrayList<String>();
-				ar.addAll(getConfig().getStringList("Users."+l.getName()));
+			if(getConfig().isSet("Users."+spy.getName())){
+				List<String> users = new ArrayList<String>();
+				users.addAll(getConfig().getStringList("Users."+spy.getName()));
 				// "*" takes precedence, so a spy who also lists the sender still gets only one
 				// message.
-				if(ar.contains("*")){
-					l.sendMessage(ChatColor.GOLD+pl.getName()+ChatColor.AQUA+" <CMD> "+ChatColor.YELLOW+cmd);
+				if(users.contains("*")){
+					spy.sendMessage(ChatColor.GOLD+pl.getName()+ChatColor.AQUA+" <CMD> "+ChatColor.YELLOW+cmd);
 				}else{
-					if(ar.contains(pl.getName()))
-				l.sendMessage(ChatColor.GOLD+pl.getName()+ChatColor.AQUA+" <CMD> "+ChatColor.YELLOW+cmd);
+					if(users.contains(pl.getName()))
+				spy.sendMessage(ChatColor.GOLD+pl.getName()+ChatColor.AQUA+" <CMD> "+ChatColor.YELLOW+cmd);
 				}
 			}
 		}
